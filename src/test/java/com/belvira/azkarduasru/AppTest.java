@@ -50,8 +50,7 @@ public class AppTest {
 		Intent next = shadowOf(splash).getNextStartedActivity();
 		assertEquals(First.class.getName(), next.getComponent().getClassName());
 		assertTrue(splash.isFinishing());
-		System.out.println(texts(Robolectric.buildActivity(First.class, next).setup().get()
-				.findViewById(android.R.id.content)));
+		System.out.println(texts(Robolectric.buildActivity(First.class, next).setup().get()));
 	}
 
 	@Test
