@@ -11,6 +11,8 @@ public class Splash extends Activity {
 	 * Milliseconds before First opens; 4000 is four seconds.
 	 */
 	private final int SPLASH_DISPLAY_LENGTH = 4000;
+	private final Handler handler = new Handler();
+	private Runnable openFirst;
 
 	/** Called when the activity is first created. */
 	@Override
@@ -19,7 +21,7 @@ public class Splash extends Activity {
 		setContentView(R.layout.splash);
 
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-		new Handler().postDelayed(new Runnable() {
+		handler.postDelayed(openFirst = new Runnable() {
 			@Override
 			public void run() {
 
@@ -29,5 +31,19 @@ public class Splash extends Activity {
 				Splash.this.finish();
 			}
 		}, SPLASH_DISPLAY_LENGTH);
+	}
+
+	/** The user has left: First must not open behind their back. */
+	@Override
+	protected void onStop() {
+		super.onStop();
+		handler.removeCallbacks(openFirst);
+	}
+
+	/** The user is back: the splash shows its full length again. */
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		handler.postDelayed(openFirst, SPLASH_DISPLAY_LENGTH);
 	}
 }

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +52,18 @@ public class AppTest {
 		assertEquals(First.class.getName(), next.getComponent().getClassName());
 		assertTrue(splash.isFinishing());
 		System.out.println(texts(Robolectric.buildActivity(First.class, next).setup().get()));
+	}
+
+	/** Leaving during the splash holds First back; coming back gives the splash its 4 s again. */
+	@Test
+	public void leavingTheSplashHoldsFirstUntilItComesBack() {
+		ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).setup();
+		controller.pause().stop();
+		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
+		assertNull(shadowOf(controller.get()).getNextStartedActivity());
+		controller.restart().resume();
+		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
+		assertEquals(First.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
