@@ -53,7 +53,7 @@ public class First extends Activity {
 		final Animation animAlpha = AnimationUtils.loadAnimation(this,
 				R.anim.anim_alpha);
 
-		sabah = (Button) findViewById(R.id.sabah);
+		sabah = findViewById(R.id.sabah);
 		sabah.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -76,7 +76,7 @@ public class First extends Activity {
 			}
 		});
 
-		masaa = (Button) findViewById(R.id.masaa);
+		masaa = findViewById(R.id.masaa);
 		masaa.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -98,7 +98,7 @@ public class First extends Activity {
 		});
 		
 
-		share = (Button) findViewById(R.id.button);
+		share = findViewById(R.id.button);
 		share.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -125,7 +125,7 @@ public class First extends Activity {
 			}
 		});
 
-		about = (Button) findViewById(R.id.about);
+		about = findViewById(R.id.about);
 		about.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
